@@ -15,11 +15,15 @@ public class RawPacketsProcessing implements Runnable {
 
     @Override
     public void run() {
-
+        while (!Thread.currentThread().isInterrupted()) {
+            Packet p = singltonSynchronizedQueue.pollData();
+            if (p != null)
+                ProcessData(p);
+        }
     }
 
     public void ProcessData(Packet p) {
-
+        System.out.println(p);
     }
 
 }
