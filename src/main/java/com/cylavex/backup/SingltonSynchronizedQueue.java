@@ -41,8 +41,7 @@ public class SingltonSynchronizedQueue {
 
     public static Packet pollData() {
         // Null when the queue is empty.
-        Packet data = queue.poll();
-        return data;
+        return queue.poll();
     }
 
 }
