@@ -8,7 +8,7 @@ import org.pcap4j.packet.Packet;
 
 public class SingltonSynchronizedQueue {
 
-    private static final Object object = new Object();
+    private static final Object lock = new Object();
     static Queue<Packet> queue = new ConcurrentLinkedQueue<>();
     private static volatile SingltonSynchronizedQueue instance = null;
     private AtomicBoolean atLocked = new AtomicBoolean(false);
@@ -23,7 +23,7 @@ public class SingltonSynchronizedQueue {
         if (instance != null)
             return instance;
 
-        synchronized (object) {
+        synchronized (lock) {
             // Rechecked under the lock so racing callers create only one instance.
             if (instance == null) {
                 instance = new SingltonSynchronizedQueue();
